@@ -40,6 +40,8 @@ public final class WitherStormDeathSurvival {
         @SubscribeEvent(priority = EventPriority.HIGHEST)
         public void captureStormBeforeTransformModRemovesIt(LivingDeathEvent event) {
             if (!(event.getEntity() instanceof ServerPlayer player)) return;
+            // Drops a snapshot left by an earlier death that another listener canceled.
+            pending.remove(player.m_20148_());
             PlayerTransformCapability.get(player).ifPresent(cap -> {
                 if (!cap.isTransformed()) return;
                 WitherStormEntity storm = TransformManager.getStorm(player, cap);
