@@ -9,7 +9,6 @@ import java.util.UUID;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -75,8 +74,7 @@ public final class WitherStormDeathSurvival {
             // Removing the entry means each snapshot spawns at most one replacement.
             StormSnapshot snapshot = pending.remove(player.m_20148_());
             if (snapshot == null) return;
-            EntityType<WitherStormEntity> type = WitherStormModEntityTypes.WITHER_STORM.get();
-            WitherStormEntity replacement = type.m_20615_(snapshot.level());
+            WitherStormEntity replacement = WitherStormModEntityTypes.WITHER_STORM.get().m_20615_(snapshot.level());
             if (replacement == null) return;
             replacement.m_7678_(snapshot.x(), snapshot.y(), snapshot.z(), snapshot.yRot(), snapshot.xRot());
             snapshot.level().m_7967_(replacement);
